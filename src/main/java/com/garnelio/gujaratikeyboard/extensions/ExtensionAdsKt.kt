@@ -1,0 +1,145 @@
+package com.garnelio.gujaratikeyboard.extensions
+
+import android.app.Activity
+import android.content.Context
+import android.graphics.Color
+import android.os.Build
+import android.os.Handler
+import android.os.Looper
+import android.os.SystemClock
+import android.view.Gravity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.FrameLayout
+import com.garnelio.gujaratikeyboard.utils.RemoteDataConfig
+import com.garnelio.gujaratikeyboard.utils.SharedPrefs
+import com.garnelio.gujaratikeyboard.utils.ads.InterAdApp
+import com.garnelio.gujaratikeyboard.utils.ads.InterAdsSplash
+import com.garnelio.gujaratikeyboard.utils.ads.SmartBannerAd
+import com.nabinbhandari.android.permissions.PermissionHandler
+import com.nabinbhandari.android.permissions.Permissions
+
+/**
+ * Shared by every view that uses shouldAllowClick, so one accepted click blocks clicks on all
+ * views until the delay has passed.
+ */
+var mLastClickTime: Long = 0
+
+fun showSmartBanner(bannerPremium: FrameLayout, activity: Activity) {
+
+    if (RemoteDataConfig.remoteAdSettings.smart_banner_on.value == "on") {
+
+        if (SmartBannerAd.bannerAdView != null) {
+            SmartBannerAd.bannerAdView!!.layoutParams = FrameLayout.LayoutParams(
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                FrameLayout.LayoutParams.MATCH_PARENT,
+                Gravity.BOTTOM
+            )
+
+            bannerPremium.setBackgroundColor(Color.WHITE)
+
+            // The banner view is a single shared instance, and addView throws if it still has a
+            // parent, so it is detached from its previous container first.
+            if (SmartBannerAd.bannerAdView!!.parent != null) {
+                (SmartBannerAd.bannerAdView!!.parent as ViewGroup).removeView(SmartBannerAd.bannerAdView)
+            }
+            bannerPremium.addView(SmartBannerAd.bannerAdView)
+
+        } else {
+            bannerPremium.beGone()
+        }
+
+    } else {
+        bannerPremium.beGone()
+    }
+
+}
+
+fun Context.callForPermissionsExt(onPermissionGranted: () -> Unit, onPermissionDenied: () -> Unit) {
+    // Below API 33 neither callback runs, since notifications need no runtime grant there.
+    if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+
+        Permissions.check(
+            this,
+            arrayOf("android.permission.POST_NOTIFICATIONS"),
+            null,
+            null,
+            object : PermissionHandler() {
+                override fun onGranted() {
+                    onPermissionGranted()
+                }
+
+                override fun onDenied(context: Context, deniedPermissions: java.util.ArrayList<String>) {
+                    onPermissionDenied()
+                }
+            })
+
+
+    }
+}
+
+fun Activity.loadInterSplash(context: Context, adValue: String, adId: String, showListener: () -> Unit) {
+    if (adValue == "on") {
+        SharedPrefs(this).dialogInitFun(this)
+        // The wait dialog stays up until the splash ad callback, and showListener runs before the
+        // dialog is dismissed.
+        InterAdsSplash.loadSplashInter(this, adId) { showListener(); SharedPrefs(context).dismissAdDialog(context) }
+    } else {
+        showListener()
+    }
+}
+
+fun Activity.showInterAppsFun(context: Context, adValue: String, showListener: () -> Unit) {
+    if (adValue == "on") {
+        SharedPrefs(this).dialogInitFun(this)
+        // The dialog is shown for 1.5 s, then dismissed before the ad is shown.
+        afterDelay(1500) {
+            SharedPrefs(context).dismissAdDialog(context)
+            InterAdApp.showInterExt(this){
+                showListener()
+            }
+        }
+    } else {
+        showListener()
+    }
+}
+
+fun afterDelay(delayMillis: Long, action: () -> Unit) {
+    // Always posts to the main thread, and the posted action is never cancelled, even if the
+    // caller has finished meanwhile.
+    Handler(Looper.getMainLooper()).postDelayed({ action() }, delayMillis)
+}
+
+// Ignores clicks that arrive within `delay` ms of the last accepted click
+fun View.setSafeOnClickListener(delay : Long = 1000L,func:(View)->Unit)
+{
+
+    setOnClickListener{
+        if(!shouldAllowClick(delay)) return@setOnClickListener
+        func(this)
+    }
+}
+
+fun shouldAllowClick(delay :Long = 600) : Boolean
+{
+    // Example with delay 600: last accepted click at 10000 ms and a new click at 10400 gives 400 <
+    // 600, so the click is dropped and the timestamp stays unchanged.
+    if(SystemClock.elapsedRealtime() - mLastClickTime <delay)
+    {
+        return false
+    }
+    mLastClickTime = SystemClock.elapsedRealtime()
+    return true
+}
+
+fun View.beVisible() {
+    visibility = View.VISIBLE
+}
+
+fun View.beInVisible() {
+    visibility = View.INVISIBLE
+}
+
+fun View.beGone() {
+    visibility = View.GONE
+}
