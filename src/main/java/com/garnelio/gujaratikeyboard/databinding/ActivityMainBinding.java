@@ -29,10 +29,10 @@ public final class ActivityMainBinding implements ViewBinding {
   @Nullable
   public final BannerLayoutBinding bannerAdView;
 
-  @Nullable
+  @NonNull
   public final Button btnEnable;
 
-  @Nullable
+  @NonNull
   public final Button btnSelect;
 
   @Nullable

@@ -11,13 +11,17 @@ import android.view.Gravity
 import android.view.View
 import android.view.ViewGroup
 import android.widget.FrameLayout
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.garnelio.gujaratikeyboard.R
 import com.garnelio.gujaratikeyboard.utils.RemoteDataConfig
 import com.garnelio.gujaratikeyboard.utils.SharedPrefs
 import com.garnelio.gujaratikeyboard.utils.ads.InterAdApp
 import com.garnelio.gujaratikeyboard.utils.ads.InterAdsSplash
+import com.garnelio.gujaratikeyboard.utils.ads.NativeAdClass
 import com.garnelio.gujaratikeyboard.utils.ads.SmartBannerAd
 import com.nabinbhandari.android.permissions.PermissionHandler
 import com.nabinbhandari.android.permissions.Permissions
+import com.google.android.gms.ads.nativead.NativeAdView
 
 /**
  * Shared by every view that uses shouldAllowClick, so one accepted click blocks clicks on all
@@ -89,19 +93,50 @@ fun Activity.loadInterSplash(context: Context, adValue: String, adId: String, sh
     }
 }
 
-fun Activity.showInterAppsFun(context: Context, adValue: String, showListener: () -> Unit) {
-    if (adValue == "on") {
-        SharedPrefs(this).dialogInitFun(this)
+fun showInterAppsFun(activity: Activity, context: Context, share_inter: String, showAd: () -> Unit) {
+    if (share_inter == "on") {
+        SharedPrefs(activity).dialogInitFun(activity)
         // The dialog is shown for 1.5 s, then dismissed before the ad is shown.
         afterDelay(1500) {
             SharedPrefs(context).dismissAdDialog(context)
-            InterAdApp.showInterExt(this){
-                showListener()
+            InterAdApp.showInterExt(activity){
+                showAd()
             }
         }
     } else {
-        showListener()
+        showAd()
     }
+}
+
+fun Activity.loadNativeAdExt(adValue: String, shimmer: ShimmerFrameLayout, frame: FrameLayout) {
+
+    if (adValue == "on") {
+        NativeAdClass.loadNativeAd(this, shimmer, frame,
+            {
+                val adView = layoutInflater.inflate(
+                    R.layout.native_layout, null
+                ) as NativeAdView
+                // The success callback needs NativeAdClass.nativeAdComp to be set already, or
+                // the !! throws.
+                NativeAdClass.populateNativeAdView(NativeAdClass.nativeAdComp!!, adView)
+
+                // Old views are cleared first so that a repeat success leaves one ad in the
+                // frame, not a stack of them.
+                frame.removeAllViews()
+                frame.addView(adView)
+            },
+            {
+
+                frame.beGone()
+                shimmer.beGone()
+            })
+    } else {
+        // With the flag anything but "on", both the frame and the shimmer are hidden so no
+        // empty placeholder stays on screen.
+        frame.beGone()
+        shimmer.beGone()
+    }
+
 }
 
 fun afterDelay(delayMillis: Long, action: () -> Unit) {

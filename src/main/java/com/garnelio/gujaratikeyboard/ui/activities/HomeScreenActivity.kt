@@ -2,14 +2,11 @@ package com.garnelio.gujaratikeyboard.ui.activities
 
 import android.content.Intent
 import android.os.Bundle
-import com.garnelio.gujaratikeyboard.R
 import com.garnelio.gujaratikeyboard.databinding.ActivityHomeBinding
 import com.garnelio.gujaratikeyboard.extensions.*
 import com.garnelio.gujaratikeyboard.utils.RemoteDataConfig
 import com.garnelio.gujaratikeyboard.utils.ads.InterAdApp
-import com.garnelio.gujaratikeyboard.utils.ads.NativeAdClass
 import com.garnelio.gujaratikeyboard.utils.ads.SmartBannerAd
-import com.google.android.gms.ads.nativead.NativeAdView
 import androidx.appcompat.app.AppCompatActivity
 
 class HomeScreenActivity : AppCompatActivity() {
@@ -38,7 +35,7 @@ class HomeScreenActivity : AppCompatActivity() {
             binding.bannerAdView!!.adViewBanner,
             RemoteDataConfig.remoteAdSettings.smart_banner_id.value,
             RemoteDataConfig.remoteAdSettings.smart_banner_on.value,
-            { binding.bannerAdView!!.adViewBanner.showSmartBanner(this) }, {})
+            { showSmartBanner(binding.bannerAdView!!.adViewBanner, this) }, {})
 
 
     }
@@ -70,17 +67,16 @@ class HomeScreenActivity : AppCompatActivity() {
             if (RemoteDataConfig.remoteAdSettings.splash_dash_inter.value == "on")
                 loadInterSplash(
                     this@HomeScreenActivity,
-                    this@HomeScreenActivity,
                     RemoteDataConfig.remoteAdSettings.splash_dash_inter.value,
                     RemoteDataConfig.remoteAdSettings.splash_inter_id.value
                 ) {
                     InterAdApp.loadInterstitialAd(this)
 
-                    callForPermissionsExt( this@HomeScreenActivity, {}, {})
+                    callForPermissionsExt( {}, {})
 
                 }
             else {
-                callForPermissionsExt( this@HomeScreenActivity, {}, {})
+                callForPermissionsExt( {}, {})
 
             }
         }
@@ -91,7 +87,7 @@ class HomeScreenActivity : AppCompatActivity() {
                     RemoteDataConfig.remoteAdSettings.splash_dash_inter.value
                 ) {}
             else {
-                callForPermissionsExt( this@HomeScreenActivity, {}, {})
+                callForPermissionsExt( {}, {})
 
             }
         }
@@ -128,43 +124,14 @@ class HomeScreenActivity : AppCompatActivity() {
     }
 
     private fun loadNativeAdFun() {
-
-        if (RemoteDataConfig.remoteAdSettings.dash_native.value == "on") {
-            NativeAdClass.loadNativeAd(this@HomeScreenActivity,
-                binding.shimmerDash!!,
-                binding.frameDash!!,
-                {
-                    val adView = layoutInflater.inflate(
-                        R.layout.native_layout, null
-                    ) as NativeAdView
-                    // The success callback needs NativeAdClass.nativeAdComp to be set already, or
-                    // the !! throws.
-                    NativeAdClass.populateNativeAdView(NativeAdClass.nativeAdComp!!, adView)
-
-                    // Old views are cleared first so that a repeat success leaves one ad in the
-                    // frame, not a stack of them.
-                    binding.frameDash?.removeAllViews()
-                    binding.frameDash?.addView(adView)
-                },
-                {
-
-                    binding.frameDash?.beGone()
-                    binding.shimmerDash?.beGone()
-                })
-        } else {
-            // With the flag anything but "on", both the frame and the shimmer are hidden so no
-            // empty placeholder stays on screen.
-            binding.frameDash?.beGone()
-            binding.shimmerDash?.beGone()
-        }
-
+        loadNativeAdExt(RemoteDataConfig.remoteAdSettings.dash_native.value, binding.shimmerDash!!, binding.frameDash!!)
     }
 
     override fun onResume() {
         super.onResume()
         // This runs on every return to the foreground, including the first one right after
         // onCreate.
-        binding.bannerAdView!!.adViewBanner.showSmartBanner(this)
+        showSmartBanner(binding.bannerAdView!!.adViewBanner, this)
     }
 
     /**

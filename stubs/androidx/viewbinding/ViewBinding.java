@@ -1,0 +1,11 @@
+// Replacement for androidx.viewbinding (not served by any registry here): the binding interface.
+package androidx.viewbinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+
+public interface ViewBinding {
+  @NonNull
+  View getRoot();
+}

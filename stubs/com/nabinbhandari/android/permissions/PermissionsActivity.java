@@ -1,0 +1,36 @@
+// Replacement for the nabinbhandari permissions library (not served by any registry here): the screen
+// that asks the system for the missing permissions and reports the result to the handler.
+package com.nabinbhandari.android.permissions;
+
+import android.app.Activity;
+import android.content.pm.PackageManager;
+import android.os.Bundle;
+
+import java.util.ArrayList;
+
+public class PermissionsActivity extends Activity {
+  static final String EXTRA_PERMISSIONS = "permissions";
+  static PermissionHandler handler;
+
+  @Override
+  protected void onCreate(Bundle savedInstanceState) {
+    super.onCreate(savedInstanceState);
+    requestPermissions(getIntent().getStringArrayExtra(EXTRA_PERMISSIONS), 1);
+  }
+
+  @Override
+  public void onRequestPermissionsResult(int requestCode, String[] permissions, int[] grantResults) {
+    ArrayList<String> denied = new ArrayList<>();
+    for (int i = 0; i < permissions.length; i++) {
+      if (grantResults[i] != PackageManager.PERMISSION_GRANTED) {
+        denied.add(permissions[i]);
+      }
+    }
+    finish();
+    if (denied.isEmpty()) {
+      handler.onGranted();
+    } else {
+      handler.onDenied(this, denied);
+    }
+  }
+}
