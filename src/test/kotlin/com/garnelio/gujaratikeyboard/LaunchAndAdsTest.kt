@@ -164,4 +164,20 @@ class LaunchAndAdsTest {
         assertEquals(1, shown)
         assertTrue(closed)
     }
+
+    @Test
+    fun dashboardFromSplash_waitsForTheSplashInterstitial_thenPreloadsAndAsksForNotifications() {
+        RemoteDataConfig.remoteAdSettings = RemoteAdSettings(splash_dash_inter = RemoteAdDetails("on"),
+            splash_inter_id = RemoteAdDetails("splash-inter"), app_inter_id = RemoteAdDetails("inter"))
+        val fromSplash = android.content.Intent(app, HomeScreenActivity::class.java).putExtra("isFrom", "SplashScreen")
+        val controller = Robolectric.buildActivity(HomeScreenActivity::class.java, fromSplash).create()
+        assertTrue(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(null, shadowOf(controller.get()).peekNextStartedActivity())
+        idle()
+        // no fill: the listener preloads the next interstitial and asks for the permission, then the dialog goes
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertEquals(listOf("splash-inter", "inter"), AdServer.requests)
+        assertEquals(com.nabinbhandari.android.permissions.PermissionsActivity::class.java.name,
+            shadowOf(controller.get()).nextStartedActivity.component!!.className)
+    }
 }
