@@ -6,6 +6,7 @@ import android.content.ComponentName
 import android.content.Intent
 import android.content.IntentFilter
 import android.content.pm.PackageManager
+import android.os.Build
 import android.widget.TextView
 import com.garnelio.gujaratikeyboard.extensions.callForPermissionsExt
 import com.garnelio.gujaratikeyboard.ui.activities.ExitScreenActivity
@@ -33,6 +34,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 @RunWith(RobolectricTestRunner::class)
 class ScreensTest {
@@ -169,6 +171,17 @@ class ScreensTest {
 
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         home.callForPermissionsExt({ outcome = "granted" }, { outcome = "denied" })
+        assertEquals("granted", outcome)
+
+        // below API 33 there is nothing to ask for: the permission counts as granted
+        shadowOf(app).denyPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        outcome = ""
+        ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", Build.VERSION_CODES.S_V2)
+        try {
+            home.callForPermissionsExt({ outcome = "granted" }, { outcome = "denied" })
+        } finally {
+            ReflectionHelpers.setStaticField(Build.VERSION::class.java, "SDK_INT", 35)
+        }
         assertEquals("granted", outcome)
     }
 }

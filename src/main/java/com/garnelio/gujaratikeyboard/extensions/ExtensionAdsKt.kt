@@ -60,7 +60,7 @@ fun showSmartBanner(bannerPremium: FrameLayout, activity: Activity) {
 }
 
 fun Context.callForPermissionsExt(onPermissionGranted: () -> Unit, onPermissionDenied: () -> Unit) {
-    // Below API 33 neither callback runs, since notifications need no runtime grant there.
+    // Below API 33 notifications need no runtime grant, so the granted callback runs at once.
     if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
 
         Permissions.check(
@@ -79,6 +79,8 @@ fun Context.callForPermissionsExt(onPermissionGranted: () -> Unit, onPermissionD
             })
 
 
+    } else {
+        onPermissionGranted()
     }
 }
 

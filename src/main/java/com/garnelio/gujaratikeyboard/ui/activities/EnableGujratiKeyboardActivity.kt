@@ -101,6 +101,7 @@ class EnableGujratiKeyboardActivity : AppCompatActivity() {
             // Select stays disabled until the keyboard is enabled in system settings.
             binding.btnSelect.isEnabled = false
             binding.btnEnable.isEnabled = true
+            binding.btnEnable.setBackgroundResource(R.drawable.enable_buttons_ic)
             binding.btnSelect.background.clearColorFilter()
             binding.btnEnable.background.clearColorFilter()
         }

@@ -50,8 +50,8 @@ class HomeScreenActivity : AppCompatActivity() {
 
         binding.constToolbar?.txtName?.text = "Dashboard"
 
-        // The companion field keeps this lambda, and the activity it captures, until a later
-        // onCreate replaces it.
+        // The companion field keeps this lambda, and the activity it captures, until onDestroy
+        // clears it.
         showInter = { adId ->
             showInterAppsFun(this, this, adId) {
             }
@@ -125,6 +125,11 @@ class HomeScreenActivity : AppCompatActivity() {
 
     private fun loadNativeAdFun() {
         loadNativeAdExt(RemoteDataConfig.remoteAdSettings.dash_native.value, binding.shimmerDash!!, binding.frameDash!!)
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        showInter = null
     }
 
     override fun onResume() {

@@ -59,12 +59,12 @@ class RateUsActivity : AppCompatActivity() {
             try {
                 startActivity(goToMarket)
             } catch (e: ActivityNotFoundException) {
-                startActivity(
+                startActivity(Intent.createChooser(
                     Intent(
                         Intent.ACTION_VIEW, Uri.parse(
                             "http://play.google.com/store/apps/details?id=com.color.apps.gujaratikeyboard.gujarati.language"
                         )
-                    )
+                    ), null)
                 )
             }
         }else{
@@ -86,12 +86,12 @@ class RateUsActivity : AppCompatActivity() {
                 try {
                     startActivity(goToMarket)
                 } catch (e: ActivityNotFoundException) {
-                    startActivity(
+                    startActivity(Intent.createChooser(
                         Intent(
                             Intent.ACTION_VIEW, Uri.parse(
                                 "http://play.google.com/store/apps/details?id=com.color.apps.gujaratikeyboard.gujarati.language"
                             )
-                        )
+                        ), null)
                     )
                 }
             }else{

@@ -28,7 +28,7 @@ class SplashScreenActivity : AppCompatActivity() {
     companion object {
         /**
          * Set in initFun. Calling it shows an interstitial tied to this activity, with the given
-         * string passed as share_inter.
+         * string passed as share_inter. onDestroy clears it.
          */
         var showInter: ((String) -> Unit)? = null
     }
@@ -96,6 +96,11 @@ class SplashScreenActivity : AppCompatActivity() {
                 binding.bannerAdView.adViewBanner.addView(SmartBannerAd.bannerAdView)
             } ?: binding.bannerAdView.adViewBanner.beGone()
         }, { binding.bannerAdView.adViewBanner.beGone() })
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        showInter = null
     }
 
     override fun onResume() {
