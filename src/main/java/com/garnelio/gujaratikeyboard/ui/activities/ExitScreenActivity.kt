@@ -37,11 +37,8 @@ class ExitScreenActivity : AppCompatActivity() {
             finishAffinity()
         }
         binding.btnNo.setSafeOnClickListener {
-            if (RemoteDataConfig.remoteAdSettings.exit_no_inter.value == "on") {
-                showInterAppsFun(this, this, RemoteDataConfig.remoteAdSettings.exit_no_inter.value) {
-                    finish()
-                }
-            } else {
+            // showInterAppsFun runs finish() at once when the flag is not "on".
+            showInterAppsFun(this, this, RemoteDataConfig.remoteAdSettings.exit_no_inter.value) {
                 finish()
             }
         }
