@@ -95,8 +95,8 @@ fun Activity.loadInterSplash(context: Context, adValue: String, adId: String, sh
     }
 }
 
-fun showInterAppsFun(activity: Activity, context: Context, share_inter: String, showAd: () -> Unit) {
-    if (share_inter == "on") {
+fun showInterAppsFun(activity: Activity, context: Context, adValue: String, showAd: () -> Unit) {
+    if (adValue == "on") {
         SharedPrefs(activity).dialogInitFun(activity)
         // The dialog is shown for 1.5 s, then dismissed before the ad is shown.
         afterDelay(1500) {

@@ -52,8 +52,8 @@ class HomeScreenActivity : AppCompatActivity() {
 
         // The companion field keeps this lambda, and the activity it captures, until onDestroy
         // clears it.
-        showInter = { adId ->
-            showInterAppsFun(this, this, adId) {
+        showInter = { adValue ->
+            showInterAppsFun(this, this, adValue) {
             }
         }
 

@@ -30,7 +30,7 @@ class ShareScreenActivity : AppCompatActivity() {
         // The interstitial is shown only when the remote flag is exactly "on". Any other value
         // skips it.
         if (RemoteDataConfig.remoteAdSettings.share_inter.value == "on"){
-            showInterAppsFun(this@ShareScreenActivity, this@ShareScreenActivity, share_inter = RemoteDataConfig.remoteAdSettings.share_inter.value, showAd = {
+            showInterAppsFun(this@ShareScreenActivity, this@ShareScreenActivity, adValue = RemoteDataConfig.remoteAdSettings.share_inter.value, showAd = {
 
         })}
     }

@@ -28,7 +28,7 @@ class SplashScreenActivity : AppCompatActivity() {
     companion object {
         /**
          * Set in initFun. Calling it shows an interstitial tied to this activity, with the given
-         * string passed as share_inter. onDestroy clears it.
+         * string passed as adValue. onDestroy clears it.
          */
         var showInter: ((String) -> Unit)? = null
     }
@@ -48,8 +48,8 @@ class SplashScreenActivity : AppCompatActivity() {
 
     private fun initFun() {
         showInter = {
-                share_inter ->
-            showInterAppsFun(activity = this@SplashScreenActivity, context = this@SplashScreenActivity, share_inter = share_inter, showAd = {
+                adValue ->
+            showInterAppsFun(activity = this@SplashScreenActivity, context = this@SplashScreenActivity, adValue = adValue, showAd = {
 
             })
         }
