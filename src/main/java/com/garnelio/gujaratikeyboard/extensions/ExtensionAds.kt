@@ -29,7 +29,7 @@ import com.google.android.gms.ads.nativead.NativeAdView
  */
 var mLastClickTime: Long = 0
 
-fun showSmartBanner(bannerPremium: FrameLayout, activity: Activity) {
+fun showSmartBanner(frame: FrameLayout, activity: Activity) {
 
     if (RemoteDataConfig.remoteAdSettings.smart_banner_on.value == "on") {
 
@@ -40,21 +40,21 @@ fun showSmartBanner(bannerPremium: FrameLayout, activity: Activity) {
                 Gravity.BOTTOM
             )
 
-            bannerPremium.setBackgroundColor(Color.WHITE)
+            frame.setBackgroundColor(Color.WHITE)
 
             // The banner view is a single shared instance, and addView throws if it still has a
             // parent, so it is detached from its previous container first.
             if (SmartBannerAd.bannerAdView!!.parent != null) {
                 (SmartBannerAd.bannerAdView!!.parent as ViewGroup).removeView(SmartBannerAd.bannerAdView)
             }
-            bannerPremium.addView(SmartBannerAd.bannerAdView)
+            frame.addView(SmartBannerAd.bannerAdView)
 
         } else {
-            bannerPremium.beGone()
+            frame.beGone()
         }
 
     } else {
-        bannerPremium.beGone()
+        frame.beGone()
     }
 
 }
