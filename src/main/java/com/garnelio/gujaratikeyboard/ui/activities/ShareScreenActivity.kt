@@ -47,7 +47,7 @@ class ShareScreenActivity : AppCompatActivity() {
             instaShareFun()
         }
         binding.fbOther.setSafeOnClickListener {
-            fbShareFun()
+            smsShareFun()
         }
         binding.imgWhats.setSafeOnClickListener {
             whatsappFun()
@@ -68,7 +68,7 @@ class ShareScreenActivity : AppCompatActivity() {
      * Opens an SMS/MMS composer with the message prefilled through the sms_body extra. If nothing
      * handles that type, a toast explains to use another button.
      */
-    private fun fbShareFun() {
+    private fun smsShareFun() {
         try {
             val message =
                 "Let me Suggest you this Keyboard App\n \nhttps://play.google.com/store/apps/details?id=com.color.apps.gujaratikeyboard.gujarati.language"
@@ -122,8 +122,6 @@ class ShareScreenActivity : AppCompatActivity() {
             sendIntent.setPackage("com.whatsapp")
             sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             sendIntent.putExtra(Intent.EXTRA_TEXT, message)
-            sendIntent.type = "text/plain"
-            sendIntent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
             startActivity(sendIntent)
         } catch (e: ActivityNotFoundException) {
             Toast.makeText(
