@@ -73,9 +73,9 @@ class RateUsActivity : AppCompatActivity() {
     }
     private fun rateFun() {
         // A rating above 4 opens the store listing right away; lower ratings only get a thank-you toast.
-        binding.rating.setOnRatingBarChangeListener { ratingBar, v, b ->
-            ratingValue = v.toDouble()
-            if(v > 4F) {
+        binding.rating.setOnRatingBarChangeListener { _, rating, _ ->
+            ratingValue = rating.toDouble()
+            if(rating > 4F) {
                 val uri =
                     Uri.parse("http://play.google.com/store/apps/details?id=com.color.apps.gujaratikeyboard.gujarati.language")
                 val goToMarket = Intent(Intent.ACTION_VIEW, uri)
