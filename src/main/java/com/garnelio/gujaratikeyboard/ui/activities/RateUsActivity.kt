@@ -99,7 +99,4 @@ class RateUsActivity : AppCompatActivity() {
             }
         }
     }
-    override fun onBackPressed() {
-        super.onBackPressed()
-    }
 }

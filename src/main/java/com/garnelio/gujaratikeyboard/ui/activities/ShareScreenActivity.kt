@@ -60,10 +60,6 @@ class ShareScreenActivity : AppCompatActivity() {
 
     }
 
-    override fun onBackPressed() {
-        super.onBackPressed()
-    }
-
     /**
      * Opens an SMS/MMS composer with the message prefilled through the sms_body extra. If nothing
      * handles that type, a toast explains to use another button.
