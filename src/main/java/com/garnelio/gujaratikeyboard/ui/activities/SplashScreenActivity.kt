@@ -23,7 +23,6 @@ import androidx.appcompat.app.AppCompatActivity
 
 class SplashScreenActivity : AppCompatActivity() {
     lateinit var binding: ActivitySplashBinding
-    private var remoteConfig: RemoteDataConfig? = null
 
     companion object {
         /**
@@ -67,8 +66,7 @@ class SplashScreenActivity : AppCompatActivity() {
     }
 
     private fun setupRemoteFun() {
-        remoteConfig = RemoteDataConfig()
-        remoteConfig!!.getSplashRemoteConfig(
+        RemoteDataConfig().getSplashRemoteConfig(
             {
                 loadSmartBanner()
                 if (RemoteDataConfig.remoteAdSettings.app_open_on.value == "on")
@@ -126,8 +124,7 @@ class SplashScreenActivity : AppCompatActivity() {
             override fun onTick(millisUntilFinished: Long) {
                 // Elapsed time as a percentage. With 3500 ms left: (7000 − 3500) / 7000 × 100 =
                 // 50.
-                val i = ((7000 - millisUntilFinished) / 7000.0f * 100.0f).roundToInt()
-                binding.progressSplash.progress = i
+                binding.progressSplash.progress = ((7000 - millisUntilFinished) / 7000.0f * 100.0f).roundToInt()
             }
 
             override fun onFinish() {
