@@ -88,10 +88,10 @@ class SplashScreenActivity : AppCompatActivity() {
                 // A View can have only one parent. The shared banner view is detached from its
                 // previous container first, because addView would throw IllegalStateException
                 // otherwise.
-                if (SmartBannerAd.bannerAdView!!.parent != null) {
-                    (SmartBannerAd.bannerAdView!!.parent as ViewGroup).removeView(SmartBannerAd.bannerAdView!!)
+                if (it.parent != null) {
+                    (it.parent as ViewGroup).removeView(it)
                 }
-                binding.bannerAdView.adViewBanner.addView(SmartBannerAd.bannerAdView)
+                binding.bannerAdView.adViewBanner.addView(it)
             } ?: binding.bannerAdView.adViewBanner.beGone()
         }, { binding.bannerAdView.adViewBanner.beGone() })
     }
